@@ -1,0 +1,15 @@
+package com.ai.bss.mock;
+
+import com.ai.bss.mock.annotations.EnableMocking;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class GreetingService {
+
+	@EnableMocking
+	public String greet() {
+		return "real";
+	}
+
+}
