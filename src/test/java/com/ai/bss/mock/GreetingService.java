@@ -12,4 +12,9 @@ public class GreetingService {
 		return "real";
 	}
 
+	@EnableMocking
+	public int greet(int times) {
+		return times;
+	}
+
 }

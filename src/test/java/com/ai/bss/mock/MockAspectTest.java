@@ -35,6 +35,10 @@ class MockAspectTest {
 		saved.setStatus("1");
 		mockDataService.saveMockData(saved);
 		assertEquals("m".repeat(600), greetingService.greet());
+		saved.setMockData("\"5\"");
+		mockDataService.saveMockData(saved);
+		assertEquals("5", greetingService.greet());
+		assertEquals(5, greetingService.greet(3));
 	}
 
 	@Test

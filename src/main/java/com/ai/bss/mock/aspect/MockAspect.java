@@ -5,12 +5,14 @@ import com.ai.bss.mock.model.MockData;
 import com.ai.bss.mock.service.MockDataService;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.reflect.MethodSignature;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -52,7 +54,7 @@ public class MockAspect {
 	
 	private Class<?> getReturnType(ProceedingJoinPoint proceedingJoinPoint, String methodName) {
 		for (Method method : proceedingJoinPoint.getSignature().getDeclaringType().getMethods()) {
-			if (methodName.equals(method.getName())) {
+			if (methodName.equals(method.getName()) && Arrays.equals(method.getParameterTypes(), ((MethodSignature) proceedingJoinPoint.getSignature()).getParameterTypes())) {
 				return method.getReturnType();
 			}
 		}
