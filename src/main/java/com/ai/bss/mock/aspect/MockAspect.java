@@ -45,8 +45,7 @@ public class MockAspect {
 		int randomIndex = new Random().nextInt(mockDatas.size()); 
 		// an entry with status "0" is not used as a mock
 		if (mockDatas.get(randomIndex) != null && !"0".equals(mockDatas.get(randomIndex).getStatus())) {
-			Object returnObject = BusinessObjectsSerializer.deserialize(mockDatas.get(randomIndex).getMockData(), getReturnType(proceedingJoinPoint, methodName));
-			return returnObject;
+			return BusinessObjectsSerializer.deserialize(mockDatas.get(randomIndex).getMockData(), getReturnType(proceedingJoinPoint, methodName));
 		} else {
 			return proceedingJoinPoint.proceed();
 		}
